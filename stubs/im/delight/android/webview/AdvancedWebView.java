@@ -1,9 +1,9 @@
 /*
  * Stand-in for the AdvancedWebView library, which no registry here serves: a small working
  * WebView subclass with the members this app calls. Page start, finish and error, download
- * requests and requests to leave for a non-web address reach the Listener, while the WebViewClient
- * the app sets still gets every call. File uploads are not handled, so activity results are not
- * used.
+ * requests and requests to leave for a non-web address reach the Listener; the WebViewClient the
+ * app sets still gets every call, before the Listener. File uploads are not handled, so activity
+ * results are not used.
  */
 package im.delight.android.webview;
 
@@ -80,27 +80,27 @@ public class AdvancedWebView extends WebView {
     private class ListeningClient extends WebViewClient {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            client.onPageStarted(view, url, favicon);
             if (listener != null) {
                 listener.onPageStarted(url, favicon);
             }
-            client.onPageStarted(view, url, favicon);
         }
 
         @Override
         public void onPageFinished(WebView view, String url) {
+            client.onPageFinished(view, url);
             if (listener != null) {
                 listener.onPageFinished(url);
             }
-            client.onPageFinished(view, url);
         }
 
         @Override
         public void onReceivedError(WebView view, int errorCode, String description,
                 String failingUrl) {
+            client.onReceivedError(view, errorCode, description, failingUrl);
             if (listener != null) {
                 listener.onPageError(errorCode, description, failingUrl);
             }
-            client.onReceivedError(view, errorCode, description, failingUrl);
         }
 
         /** A web address stays in the view; any other is handed to the Listener instead. */

@@ -333,9 +333,21 @@ public class Main4WebActivity extends AppCompatActivity implements AdvancedWebVi
     @Override
     public void onDownloadRequested(String url, String suggestedFilename, String mimeType, long contentLength, String contentDisposition, String userAgent) {
 
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        DownloadManager.Request request;
+        try {
+            request = new DownloadManager.Request(Uri.parse(url));
+        } catch (IllegalArgumentException e) {
+            // DownloadManager takes only http(s) addresses, not blob: or data: ones.
+            Snackbar snackbar = Snackbar
+                    .make(layout, "Cannot download this file", Snackbar.LENGTH_SHORT);
+
+            View sb = snackbar.getView();
+            sb.setBackgroundColor(Color.parseColor("#0020a7"));
+            snackbar.show();
+            return;
+        }
         request.allowScanningByMediaScanner();
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, suggestedFilename, mimeType));
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimeType));
         DownloadManager dm = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         dm.enqueue(request);
 
@@ -413,9 +425,9 @@ public class Main4WebActivity extends AppCompatActivity implements AdvancedWebVi
 
             }
             back_press = System.currentTimeMillis();
-
+            return true;
         }
-        return true;
+        return super.onKeyDown(keycode, event);
     }
 
 

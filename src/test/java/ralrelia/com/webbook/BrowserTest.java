@@ -155,6 +155,10 @@ public class BrowserTest {
         String destination = shadowOf(shadowOf(dm).getRequest(0)).getDestination().getPath();
         assertTrue(destination, destination.endsWith("/Download/report.pdf"));
         assertEquals("Downloading file...", snackbar());
+        shadowWeb.getDownloadListener().onDownloadStart("data:text/plain;base64,aGk=",
+                "agent", "", "text/plain", 2);
+        assertEquals(1, shadowOf(dm).getRequestCount());
+        assertEquals("Cannot download this file", snackbar());
 
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         assertEquals("Task Done", snackbar());
@@ -181,6 +185,8 @@ public class BrowserTest {
 
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(activity.isFinishing());
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP,
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
  * Shows a screen of four image buttons, each of which opens a fixed profile address in the in-app
- * browser. A click stores the address in the static Adapter2.title1 and then starts
+ * browser. A click stores the address in the static Adapter2.url and then starts
  * Main4WebActivity, which reads that field when it loads. The assignment must come before
  * startActivity, or the browser would open whatever address was stored last.
  */
@@ -46,28 +46,28 @@ public class Feedback extends AppCompatActivity {
         api_fac.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Adapter2.title1 = "https://facebook.example/first.contributor";
+                Adapter2.url = "https://facebook.example/first.contributor";
                 startActivity(new Intent(Feedback.this, Main4WebActivity.class));
             }
         });
         api_lin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Adapter2.title1 = "https://linkedin.example/in/first-contributor";
+                Adapter2.url = "https://linkedin.example/in/first-contributor";
                 startActivity(new Intent(Feedback.this, Main4WebActivity.class));
             }
         });
         srv_fac.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Adapter2.title1 = "https://facebook.example/second.contributor";
+                Adapter2.url = "https://facebook.example/second.contributor";
                 startActivity(new Intent(Feedback.this, Main4WebActivity.class));
             }
         });
         srv_lin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Adapter2.title1 = "https://linkedin.example/in/second-contributor";
+                Adapter2.url = "https://linkedin.example/in/second-contributor";
                 startActivity(new Intent(Feedback.this, Main4WebActivity.class));
             }
         });

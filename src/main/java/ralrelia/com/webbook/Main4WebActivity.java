@@ -1,5 +1,5 @@
 /*
- * Hosts an in-app browser that opens the address stored in the static Adapter2.title1, with a
+ * Hosts an in-app browser that opens the address stored in the static Adapter2.url, with a
  * bottom bar for home, back, forward, stop and scroll-to-top. Page events arrive through three
  * routes: the WebViewClient, the WebChromeClient and this class's AdvancedWebView.Listener
  * methods. Each route toggles the progress bar, the web view's visibility and which bar items are
@@ -215,9 +215,9 @@ public class Main4WebActivity extends AppCompatActivity implements AdvancedWebVi
 
 
         });
-        // Loads the address that a previous screen placed in Adapter2.title1 before starting this
+        // Loads the address that a previous screen placed in Adapter2.url before starting this
         // activity; the home item reloads the same address.
-        mwebview.loadUrl(Adapter2.title1);
+        mwebview.loadUrl(Adapter2.url);
 
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -237,7 +237,7 @@ public class Main4WebActivity extends AppCompatActivity implements AdvancedWebVi
         public boolean onNavigationItemSelected(@NonNull MenuItem item) {
             switch (item.getItemId()) {
                 case R.id.navigation_home:
-                    mwebview.loadUrl(Adapter2.title1);
+                    mwebview.loadUrl(Adapter2.url);
                     return true;
                 case R.id.navigation_back:
                     // Back and forward check history first, so pressing them with no history does

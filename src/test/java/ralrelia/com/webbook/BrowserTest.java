@@ -47,7 +47,7 @@ public class BrowserTest {
 
     @Before
     public void openBrowser() {
-        Adapter2.title1 = ADDRESS;
+        Adapter2.url = ADDRESS;
         controller = Robolectric.buildActivity(Main4WebActivity.class).setup();
         activity = controller.get();
         web = (AdvancedWebView) activity.findViewById(R.id.webview);

@@ -60,7 +60,7 @@ public class ListScreensTest {
 
         sites(activity).getChildAt(2).performClick();
 
-        assertEquals("http://www.huffingtonpost.com", Adapter2.title1);
+        assertEquals("http://www.huffingtonpost.com", Adapter2.url);
         Intent next = shadowOf(activity).getNextStartedActivity();
         Main4WebActivity browser = Robolectric.buildActivity(Main4WebActivity.class, next).setup().get();
         assertEquals("http://www.huffingtonpost.com",
@@ -78,11 +78,11 @@ public class ListScreensTest {
             for (int j = 0; j < 10; j++) {
                 list.scrollToPosition(j);
                 shadowOf(android.os.Looper.getMainLooper()).idle();
-                Adapter2.title1 = null;
+                Adapter2.url = null;
                 list.findViewHolderForAdapterPosition(j).itemView.performClick();
-                assertNotEquals("category " + i + " row " + j, null, Adapter2.title1);
+                assertNotEquals("category " + i + " row " + j, null, Adapter2.url);
                 if (i == 0 && j == 9) {
-                    assertEquals("http://www.WatchMoviesFree.US", Adapter2.title1);
+                    assertEquals("http://www.WatchMoviesFree.US", Adapter2.url);
                 }
                 assertEquals(Main4WebActivity.class.getName(),
                         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -109,7 +109,7 @@ public class ListScreensTest {
                 "https://linkedin.example/in/second-contributor"};
         for (int k = 0; k < buttons.length; k++) {
             activity.findViewById(buttons[k]).performClick();
-            assertEquals(addresses[k], Adapter2.title1);
+            assertEquals(addresses[k], Adapter2.url);
             assertEquals(Main4WebActivity.class.getName(),
                     shadow.getNextStartedActivity().getComponent().getClassName());
         }

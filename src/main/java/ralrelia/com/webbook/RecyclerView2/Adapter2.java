@@ -29,7 +29,7 @@ public class Adapter2 extends RecyclerView.Adapter<Adapter2.ViewHolder> {
      * shared by every instance and keeps its old value until another row is clicked, so any reader
      * sees whatever was set last.
      */
-    public static String title1;
+    public static String url;
     /**
      * Row index of the last click, set in ViewHolder.onClick. It is static, so it pairs with
      * Adapter.ipos across classes; both must be set before a category method runs.
@@ -77,7 +77,7 @@ public class Adapter2 extends RecyclerView.Adapter<Adapter2.ViewHolder> {
     }
 
     /**
-     * Category 0. Each branch sets title1 before startActivity, because the launched activity
+     * Category 0. Each branch sets url before startActivity, because the launched activity
      * reads the static field instead of an Intent extra; swapping the two steps would open the
      * previous address.
      */
@@ -86,52 +86,52 @@ public class Adapter2 extends RecyclerView.Adapter<Adapter2.ViewHolder> {
         // Row index 0 to 9 maps to one address each. A row at position 10 or more, or any ipos
         // outside 0 to 9, matches no branch and the click does nothing.
         if (Adapter.ipos == 0 && jpos == 0) {
-            title1 = "http://www.DivxCrawler.tv";
+            url = "http://www.DivxCrawler.tv";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 0 && jpos == 1) {
-            title1 = "http://www.HDMoviesMP4.com";
+            url = "http://www.HDMoviesMP4.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 0 && jpos == 2) {
-            title1 = "http://www.Fullmoviez.co";
+            url = "http://www.Fullmoviez.co";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 0 && jpos == 3) {
-            title1 = "http://www.worldfree4umovie.net";
+            url = "http://www.worldfree4umovie.net";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 0 && jpos == 4) {
-            title1 = "http://www.hdmovies300.com";
+            url = "http://www.hdmovies300.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 0 && jpos == 5) {
-            title1 = "https://www.pagalmovies.in";
+            url = "https://www.pagalmovies.in";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 0 && jpos == 6) {
-            title1 = "http://www.mobilemovies.me";
+            url = "http://www.mobilemovies.me";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 0 && jpos == 7) {
-            title1 = "http://www.WatchMoviesFree.TV";
+            url = "http://www.WatchMoviesFree.TV";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 0 && jpos == 8) {
-            title1 = "http://www.MovieWatcher.io";
+            url = "http://www.MovieWatcher.io";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 0 && jpos == 9) {
-            title1 = "http://www.WatchMoviesFree.US";
+            url = "http://www.WatchMoviesFree.US";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
@@ -140,58 +140,58 @@ public class Adapter2 extends RecyclerView.Adapter<Adapter2.ViewHolder> {
     }
 
     /**
-     * Category 1. Same pattern: set title1, then start Main4WebActivity. It acts only when
+     * Category 1. Same pattern: set url, then start Main4WebActivity. It acts only when
      * Adapter.ipos is 1.
      */
     private void music() {
 
         if (Adapter.ipos == 1 && jpos == 0) {
-            title1 = "http://www.songslover.pk";
+            url = "http://www.songslover.pk";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 1 && jpos == 1) {
-            title1 = "http://www.saavn.com";
+            url = "http://www.saavn.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 1 && jpos == 2) {
-            title1 = "http://www.funmaza.in";
+            url = "http://www.funmaza.in";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 1 && jpos == 3) {
-            title1 = "http://www.freshmaza.in";
+            url = "http://www.freshmaza.in";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 1 && jpos == 4) {
-            title1 = "http://www.songspk.io";
+            url = "http://www.songspk.io";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 1 && jpos == 5) {
-            title1 = "http://www.djmaza.life";
+            url = "http://www.djmaza.life";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 1 && jpos == 6) {
-            title1 = "http://www.mp3khan.co.in";
+            url = "http://www.mp3khan.co.in";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 1 && jpos == 7) {
-            title1 = "http://www.bossmp3.me";
+            url = "http://www.bossmp3.me";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 1 && jpos == 8) {
-            title1 = "http://www.mp3red.me";
+            url = "http://www.mp3red.me";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 1 && jpos == 9) {
-            title1 = "http://www.papa.pk";
+            url = "http://www.papa.pk";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
@@ -203,52 +203,52 @@ public class Adapter2 extends RecyclerView.Adapter<Adapter2.ViewHolder> {
     private void games() {
 
         if (Adapter.ipos == 2 && jpos == 0) {
-            title1 = "http://www.androidgamesroom.com";
+            url = "http://www.androidgamesroom.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
        }
         if (Adapter.ipos == 2 && jpos == 1) {
-            title1 = "http://www.slideme.org";
+            url = "http://www.slideme.org";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 2 && jpos == 2) {
-            title1 = "http://www.getjar.com";
+            url = "http://www.getjar.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 2 && jpos == 3) {
-            title1 = "http://www.appsapk.com";
+            url = "http://www.appsapk.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 2 && jpos == 4) {
-            title1 = "http://www.9apps.com";
+            url = "http://www.9apps.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 2 && jpos == 5) {
-            title1 = "http://www.mobango.com";
+            url = "http://www.mobango.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 2 && jpos == 6) {
-            title1 = "http://m.1mobile.com";
+            url = "http://m.1mobile.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 2 && jpos == 7) {
-            title1 = "http://www.mobogenie.com";
+            url = "http://www.mobogenie.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 2 && jpos == 8) {
-            title1 = "http://www.androidapksfree.com";
+            url = "http://www.androidapksfree.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 2 && jpos == 9) {
-            title1 = "http://www.mobile9.com";
+            url = "http://www.mobile9.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
@@ -261,53 +261,53 @@ public class Adapter2 extends RecyclerView.Adapter<Adapter2.ViewHolder> {
     private void news() {
 
         if (Adapter.ipos == 3 && jpos == 0) {
-            title1 = "http://news.yahoo.com";
+            url = "http://news.yahoo.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
 
         }
         if (Adapter.ipos == 3 && jpos == 1) {
-            title1 = "http://news.google.com";
+            url = "http://news.google.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 3 && jpos == 2) {
-            title1 = "http://www.huffingtonpost.com";
+            url = "http://www.huffingtonpost.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 3 && jpos == 3) {
-            title1 = "http://www.cnn.com";
+            url = "http://www.cnn.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 3 && jpos == 4) {
-            title1 = "http://www.nytimes.com";
+            url = "http://www.nytimes.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 3 && jpos == 5) {
-            title1 = "http://www.foxnews.com";
+            url = "http://www.foxnews.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 3 && jpos == 6) {
-            title1 = "http://news.bbc.co.uk";
+            url = "http://news.bbc.co.uk";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 3 && jpos == 7) {
-            title1 = "http://www.nbcnews.com";
+            url = "http://www.nbcnews.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 3 && jpos == 8) {
-            title1 = "http://www.washingtonpost.com";
+            url = "http://www.washingtonpost.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 3 && jpos == 9) {
-            title1 = "http://www.theguardian.com";
+            url = "http://www.theguardian.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
@@ -321,53 +321,53 @@ public class Adapter2 extends RecyclerView.Adapter<Adapter2.ViewHolder> {
     private void social() {
 
         if (Adapter.ipos == 4 && jpos == 0) {
-            title1 = "http://www.facebook.com";
+            url = "http://www.facebook.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
 
         }
         if (Adapter.ipos == 4 && jpos == 1) {
-            title1 = "https://www.twitter.com";
+            url = "https://www.twitter.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 4 && jpos == 2) {
-            title1 = "https://www.linkedin.com";
+            url = "https://www.linkedin.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 4 && jpos == 3) {
-            title1 = "http://www.xing.com/en";
+            url = "http://www.xing.com/en";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 4 && jpos == 4) {
-            title1 = "https://www.youtube.com";
+            url = "https://www.youtube.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 4 && jpos == 5) {
-            title1 = "https://www.pinterest.com";
+            url = "https://www.pinterest.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 4 && jpos == 6) {
-            title1 = "https://www.instagram.com";
+            url = "https://www.instagram.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 4 && jpos == 7) {
-            title1 = "https://www.tumblr.com";
+            url = "https://www.tumblr.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 4 && jpos == 8) {
-            title1 = "https://www.flickr.com";
+            url = "https://www.flickr.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 4 && jpos == 9) {
-            title1 = "https://www.reddit.com";
+            url = "https://www.reddit.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
@@ -379,53 +379,53 @@ public class Adapter2 extends RecyclerView.Adapter<Adapter2.ViewHolder> {
     private void online() {
 
         if (Adapter.ipos == 5 && jpos == 0) {
-            title1 = "http://www.amazon.com";
+            url = "http://www.amazon.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
 
         }
         if (Adapter.ipos == 5 && jpos == 1) {
-            title1 = "http://www.ebay.com";
+            url = "http://www.ebay.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 5 && jpos == 2) {
-            title1 = "http://www.asos.com";
+            url = "http://www.asos.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 5 && jpos == 3) {
-            title1 = "http://www.walmart.com";
+            url = "http://www.walmart.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 5 && jpos == 4) {
-            title1 = "http://www.etsy.com";
+            url = "http://www.etsy.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 5 && jpos == 5) {
-            title1 = "https://www.mrporter.com";
+            url = "https://www.mrporter.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 5 && jpos == 6) {
-            title1 = "https://www.alibaba.com";
+            url = "https://www.alibaba.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 5 && jpos == 7) {
-            title1 = "http://www.nastygal.com/gb";
+            url = "http://www.nastygal.com/gb";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 5 && jpos == 8) {
-            title1 = "http://www.zappos.com";
+            url = "http://www.zappos.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 5 && jpos == 9) {
-            title1 = "https://www.modcloth.com";
+            url = "https://www.modcloth.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
@@ -437,53 +437,53 @@ public class Adapter2 extends RecyclerView.Adapter<Adapter2.ViewHolder> {
     private void program() {
 
         if (Adapter.ipos == 6 && jpos == 0) {
-            title1 = "http://www.tutorialspoint.com";
+            url = "http://www.tutorialspoint.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
 
         }
         if (Adapter.ipos == 6 && jpos == 1) {
-            title1 = "https://www.simplifiedcoding.net";
+            url = "https://www.simplifiedcoding.net";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 6 && jpos == 2) {
-            title1 = "http://www.studytonight.com";
+            url = "http://www.studytonight.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 6 && jpos == 3) {
-            title1 = "https://www.w3schools.com";
+            url = "https://www.w3schools.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 6 && jpos == 4) {
-            title1 = "http://www.androidapps.com";
+            url = "http://www.androidapps.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 6 && jpos == 5) {
-            title1 = "http://www.codeschool.com";
+            url = "http://www.codeschool.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 6 && jpos == 6) {
-            title1 = "http://www.learncpp.com";
+            url = "http://www.learncpp.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 6 && jpos == 7) {
-            title1 = "http://www.learnpython.org";
+            url = "http://www.learnpython.org";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 6 && jpos == 8) {
-            title1 = "http://www.codecademy.com";
+            url = "http://www.codecademy.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 6 && jpos == 9) {
-            title1 = "http://www.codeconquest.com";
+            url = "http://www.codeconquest.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
@@ -496,53 +496,53 @@ public class Adapter2 extends RecyclerView.Adapter<Adapter2.ViewHolder> {
     private void health() {
 
         if (Adapter.ipos == 7 && jpos == 0) {
-            title1 = "http://www.webmd.com";
+            url = "http://www.webmd.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
 
         }
         if (Adapter.ipos == 7 && jpos == 1) {
-            title1 = "http://www.nih.gov";
+            url = "http://www.nih.gov";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 7 && jpos == 2) {
-            title1 = "http://health.yahoo.net";
+            url = "http://health.yahoo.net";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 7 && jpos == 3) {
-            title1 = "http://www.julyoclinic.com";
+            url = "http://www.julyoclinic.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 7 && jpos == 4) {
-            title1 = "http://www.medicinenet.com";
+            url = "http://www.medicinenet.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 7 && jpos == 5) {
-            title1 = "http://www.drugs.com";
+            url = "http://www.drugs.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 7 && jpos == 6) {
-            title1 = "http://www.everydayhealth.com";
+            url = "http://www.everydayhealth.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 7 && jpos == 7) {
-            title1 = "http://www.healthgrades.com";
+            url = "http://www.healthgrades.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 7 && jpos == 8) {
-            title1 = "http://www.healthline.com";
+            url = "http://www.healthline.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 7 && jpos == 9) {
-            title1 = "http://www.mercola.com";
+            url = "http://www.mercola.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
@@ -552,53 +552,53 @@ public class Adapter2 extends RecyclerView.Adapter<Adapter2.ViewHolder> {
         // Category 8 begins here. Several of its addresses also appear under category 2, so
         // changing one entry does not change the other.
         if (Adapter.ipos == 8 && jpos == 0) {
-            title1 = "http://www.mobogenie.com";
+            url = "http://www.mobogenie.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
 
         }
         if (Adapter.ipos == 8 && jpos == 1) {
-            title1 = "http://www.mobango.com";
+            url = "http://www.mobango.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 8 && jpos == 2) {
-            title1 = "http://www.androidapksfree.com";
+            url = "http://www.androidapksfree.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 8 && jpos == 3) {
-            title1 = "http://www.mobomarket.net";
+            url = "http://www.mobomarket.net";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 8 && jpos == 4) {
-            title1 = "http://www.slideme.org";
+            url = "http://www.slideme.org";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 8 && jpos == 5) {
-            title1 = "http://www.1mobile.com";
+            url = "http://www.1mobile.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 8 && jpos == 6) {
-            title1 = "http://www.appsapk.com";
+            url = "http://www.appsapk.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 8 && jpos == 7) {
-            title1 = "http://www.getandroidstuff.com";
+            url = "http://www.getandroidstuff.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 8 && jpos == 8) {
-            title1 = "http://www.9apps.com";
+            url = "http://www.9apps.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 8 && jpos == 9) {
-            title1 = "http://m.1mobile.com";
+            url = "http://m.1mobile.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
@@ -607,53 +607,53 @@ public class Adapter2 extends RecyclerView.Adapter<Adapter2.ViewHolder> {
 
         // Category 9. Acts only when Adapter.ipos is 9.
         if (Adapter.ipos == 9 && jpos == 0) {
-            title1 = "http://phonedoctors.com";
+            url = "http://phonedoctors.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
 
         }
         if (Adapter.ipos == 9 && jpos == 1) {
-            title1 = "http://geeksquad.co.uk";
+            url = "http://geeksquad.co.uk";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 9 && jpos == 2) {
-            title1 = "http://phonecare.in";
+            url = "http://phonecare.in";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 9 && jpos == 3) {
-            title1 = "http://mobilephonesrepairs.co.uk";
+            url = "http://mobilephonesrepairs.co.uk";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 9 && jpos == 4) {
-            title1 = "http://acmatech.com";
+            url = "http://acmatech.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 9 && jpos == 5) {
-            title1 = "http://missionrepair.com";
+            url = "http://missionrepair.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 9 && jpos == 6) {
-            title1 = "http://etechies.in";
+            url = "http://etechies.in";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 9 && jpos == 7) {
-            title1 = "http://secure.logmein.com";
+            url = "http://secure.logmein.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 9 && jpos == 8) {
-            title1 = "http://repairyourmobile.co.uk";
+            url = "http://repairyourmobile.co.uk";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }
         if (Adapter.ipos == 9 && jpos == 9) {
-            title1 = "http://ifixit.com";
+            url = "http://ifixit.com";
             Intent intent = new Intent(context, Main4WebActivity.class);
             context.startActivity(intent);
         }

@@ -19,10 +19,9 @@ import ralrelia.com.webbook.RecyclerView2.Adapter2;
 public class Feedback extends AppCompatActivity {
 
     /**
-     * Two buttons per person, one for each profile site; the api_ pair is bound to the apon_
-     * layout ids.
+     * Two buttons per person, one for each profile site, named as their layout ids.
      */
-    ImageButton api_fac, api_lin;
+    ImageButton apon_fac, apon_lin;
     ImageButton srv_fac, srv_lin;
 
 
@@ -37,20 +36,20 @@ public class Feedback extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_button);
 
-        api_fac = (ImageButton) findViewById(R.id.apon_fac);
-        api_lin = (ImageButton) findViewById(R.id.apon_lin);
+        apon_fac = (ImageButton) findViewById(R.id.apon_fac);
+        apon_lin = (ImageButton) findViewById(R.id.apon_lin);
 
         srv_fac = (ImageButton) findViewById(R.id.srv_fac);
         srv_lin = (ImageButton) findViewById(R.id.srv_lin);
 
-        api_fac.setOnClickListener(new View.OnClickListener() {
+        apon_fac.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Adapter2.url = "https://facebook.example/first.contributor";
                 startActivity(new Intent(Feedback.this, Main4WebActivity.class));
             }
         });
-        api_lin.setOnClickListener(new View.OnClickListener() {
+        apon_lin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Adapter2.url = "https://linkedin.example/in/first-contributor";

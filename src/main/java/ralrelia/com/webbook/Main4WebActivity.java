@@ -138,11 +138,11 @@ public class Main4WebActivity extends AppCompatActivity implements AdvancedWebVi
 
         // Both receivers react to every DownloadManager broadcast of their action, not only
         // downloads started here, and stay registered until onDestroy.
-        context.registerReceiver(receiver,
+        context.registerReceiver(notificationClickReceiver,
                 new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
 
 
-        context.registerReceiver(receiver2,
+        context.registerReceiver(downloadCompleteReceiver,
                 new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
 
@@ -285,8 +285,8 @@ public class Main4WebActivity extends AppCompatActivity implements AdvancedWebVi
         // Unregistering a receiver that is not registered throws IllegalArgumentException, so the
         // register and unregister calls must stay paired.
         mwebview.onDestroy();
-        context.unregisterReceiver(receiver);
-        context.unregisterReceiver(receiver2);
+        context.unregisterReceiver(notificationClickReceiver);
+        context.unregisterReceiver(downloadCompleteReceiver);
         super.onDestroy();
 
     }
@@ -375,18 +375,18 @@ public class Main4WebActivity extends AppCompatActivity implements AdvancedWebVi
      * Opens the system downloads list when a download notification is tapped.
      * FLAG_ACTIVITY_NEW_TASK is needed because the receiver's context may not be an activity.
      */
-    private BroadcastReceiver receiver = new BroadcastReceiver() {
+    private BroadcastReceiver notificationClickReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context context, Intent arg1) {
+        public void onReceive(Context context, Intent intent) {
             Intent i = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(i);
         }
     };
 
-    private BroadcastReceiver receiver2 = new BroadcastReceiver() {
+    private BroadcastReceiver downloadCompleteReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(final Context context, Intent arg1) {
+        public void onReceive(final Context context, Intent intent) {
 
 
             Snackbar snackbar = Snackbar

@@ -54,8 +54,7 @@ public class Main3Activity extends AppCompatActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_button);
-        Custom_font Custom_font = new Custom_font(toolbar, Main3Activity.this);
-        Custom_font.setfont();
+        new Custom_font(toolbar, Main3Activity.this).setfont();
         // Must run before condition_for_showlist_title, which iterates the arrays loaded here;
         // without it those loops would meet null arrays.
         initialize_res();

@@ -29,18 +29,18 @@ public class Feedback extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The up arrow enabled here reaches onOptionsItemSelected as android.R.id.home, and a
         // custom back drawable replaces its icon.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.back_button);
 
-        apon_fac = (ImageButton) findViewById(R.id.apon_fac);
-        apon_lin = (ImageButton) findViewById(R.id.apon_lin);
+        apon_fac = findViewById(R.id.apon_fac);
+        apon_lin = findViewById(R.id.apon_lin);
 
-        srv_fac = (ImageButton) findViewById(R.id.srv_fac);
-        srv_lin = (ImageButton) findViewById(R.id.srv_lin);
+        srv_fac = findViewById(R.id.srv_fac);
+        srv_lin = findViewById(R.id.srv_lin);
 
         apon_fac.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -45,11 +45,11 @@ public class Main3Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The view must be found before initialize_res runs, because that method sets its image.
-        view = (KenBurnsView) findViewById(R.id.kensburn);
+        view = findViewById(R.id.kensburn);
         setSupportActionBar(toolbar);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclermain2);
+        recyclerView = findViewById(R.id.recyclermain2);
 
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -83,20 +83,20 @@ public class Main4WebActivity extends AppCompatActivity implements AdvancedWebVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main4_web);
-        navigationView = (BottomNavigationView) findViewById(R.id.navigation);
+        navigationView = findViewById(R.id.navigation);
         navigationView.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
-        mwebview = (AdvancedWebView) findViewById(R.id.webview);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        adView = (NativeExpressAdView) findViewById(R.id.adView);
+        mwebview = findViewById(R.id.webview);
+        mToolbar = findViewById(R.id.toolbar);
+        adView = findViewById(R.id.adView);
 
         // Requests an ad for the native ad view as soon as the layout is inflated.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        layout = (LinearLayout) findViewById(R.id.lid4);
-        navigationView = (BottomNavigationView) findViewById(R.id.navigation);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh);
-        progressBar = (SmoothProgressBar) findViewById(R.id.mprogress);
+        layout = findViewById(R.id.lid4);
+        navigationView = findViewById(R.id.navigation);
+        swipeRefreshLayout = findViewById(R.id.swipe_refresh);
+        progressBar = findViewById(R.id.mprogress);
         setSupportActionBar(mToolbar);
         // Every bar item starts disabled, and the page callbacks below enable them once a page
         // begins or finishes loading, so no item can be pressed before the first load.

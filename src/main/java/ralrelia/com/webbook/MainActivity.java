@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         new Custom_font(toolbar, MainActivity.this).setfont();
 
@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         for (int i = 0; i < covers.length; i++) {
             arrayList.add(new View_item(captions[i], covers[i]));
         }
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclermain);
+        RecyclerView recyclerView = findViewById(R.id.recyclermain);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new Adapter(arrayList, MainActivity.this));
     }

@@ -47,8 +47,8 @@ public Adapter(ArrayList<View_item> datamodel,Context context)
             itemView.setOnClickListener(this);
             this.context=context;
             this.datamodel=datamodel;
-            imageView=(ImageView)itemView.findViewById(R.id.imageView);
-            textView=(TextView)itemView.findViewById(R.id.textView);
+            imageView=itemView.findViewById(R.id.imageView);
+            textView=itemView.findViewById(R.id.textView);
             Typeface myfont= Typeface.createFromAsset(context.getAssets(),"fonts/roboto_regular.ttf");
             textView.setTypeface(myfont);
         }

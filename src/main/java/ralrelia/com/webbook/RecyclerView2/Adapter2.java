@@ -679,7 +679,7 @@ public class Adapter2 extends RecyclerView.Adapter<Adapter2.ViewHolder> {
             // itemView.
             itemView.setOnClickListener(this);
 
-            textView = (TextView) itemView.findViewById(R.id.txt2);
+            textView = itemView.findViewById(R.id.txt2);
             // The font file is loaded from assets each time a holder is created. A missing
             // "fonts/roboto_regular.ttf" makes createFromAsset throw and the row can't be built.
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/roboto_regular.ttf");

@@ -111,7 +111,7 @@ public class Main4WebActivity extends AppCompatActivity implements AdvancedWebVi
         menuItem_back.setEnabled(false);
         menuItem_top.setEnabled(false);
         menuItem_home.setEnabled(false);
-        progressBar.setVisibility(android.view.View.VISIBLE);
+        progressBar.setVisibility(View.VISIBLE);
         // Routes the library's page, error, download and external page events to this activity's
         // Listener methods.
         mwebview.setListener(this, this);
@@ -150,8 +150,8 @@ public class Main4WebActivity extends AppCompatActivity implements AdvancedWebVi
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                progressBar.setVisibility(android.view.View.VISIBLE);
-                mwebview.setVisibility(android.view.View.VISIBLE);
+                progressBar.setVisibility(View.VISIBLE);
+                mwebview.setVisibility(View.VISIBLE);
                 menuItem_cancel.setEnabled(true);
                 menuItem_top.setEnabled(false);
                 progressBar.setProgress(0);
@@ -169,7 +169,7 @@ public class Main4WebActivity extends AppCompatActivity implements AdvancedWebVi
             @Override
             public void onPageFinished(WebView view, String url) {
                 progressBar.setProgress(100);
-                progressBar.setVisibility(android.view.View.GONE);
+                progressBar.setVisibility(View.GONE);
                 menuItem_top.setEnabled(true);
                 if (mwebview.canGoBack()) {
                     menuItem_back.setEnabled(true);
@@ -197,7 +197,7 @@ public class Main4WebActivity extends AppCompatActivity implements AdvancedWebVi
                 progressBar.setProgress(newProgress);
                 menuItem_cancel.setEnabled(true);
                 if (newProgress == 100) {
-                    progressBar.setVisibility(android.view.View.INVISIBLE);
+                    progressBar.setVisibility(View.INVISIBLE);
                     menuItem_cancel.setEnabled(false);
                 }
                 if (mwebview.canGoBack()) {
@@ -309,14 +309,14 @@ public class Main4WebActivity extends AppCompatActivity implements AdvancedWebVi
     @Override
     public void onPageStarted(String url, Bitmap favicon) {
         progressBar.setProgress(0);
-        mwebview.setVisibility(android.view.View.INVISIBLE);
+        mwebview.setVisibility(View.INVISIBLE);
         menuItem_home.setEnabled(false);
     }
 
     @Override
     public void onPageFinished(String url) {
         progressBar.setProgress(100);
-        mwebview.setVisibility(android.view.View.VISIBLE);
+        mwebview.setVisibility(View.VISIBLE);
         menuItem_home.setEnabled(true);
     }
 
